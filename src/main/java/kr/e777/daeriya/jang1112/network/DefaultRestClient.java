@@ -2,6 +2,8 @@ package kr.e777.daeriya.jang1112.network;
 
 import java.io.IOException;
 
+import kr.e777.daeriya.jang1112.Constants;
+
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -45,7 +47,7 @@ public class DefaultRestClient<T> {
         // The base URL ends with a slash, which Retrofit needs to resolve relative paths like
         // comm.php.
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("https://api.service.example/")
+                .baseUrl(Constants.API_URL)
                 .client(client)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();

@@ -1,0 +1,14 @@
+package kr.e777.daeriya.jang1112.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for activity_inquire, named only by the mapper: no views and no variable.
+ */
+public abstract class ActivityInquireBinding extends ViewDataBinding {
+    protected ActivityInquireBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+}

@@ -1,0 +1,15 @@
+package kr.e777.daeriya.jang1112.vo;
+
+import java.util.ArrayList;
+
+/**
+ * 서비스별 전화번호 목록
+ */
+public class MainCallListVO {
+    public ArrayList<ListVO> list = new ArrayList<>();
+
+    public static class ListVO {
+        public String name;
+        public String phone;
+    }
+}

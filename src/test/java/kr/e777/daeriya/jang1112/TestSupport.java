@@ -49,9 +49,13 @@ public final class TestSupport {
 
     /** Gives this device a new line number (a member unknown to the server) and returns it. */
     public static String newPhone() {
+        return usePhone(String.format("010%08d", NEXT_PHONE.incrementAndGet() % 100000000));
+    }
+
+    /** Gives this device the line number, and the permission to read it. */
+    public static String usePhone(String phone) {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_PHONE_NUMBERS);
-        String phone = String.format("010%08d", NEXT_PHONE.incrementAndGet() % 100000000);
         shadowOf(app.getSystemService(TelephonyManager.class)).setLine1Number(phone);
         return phone;
     }

@@ -1,6 +1,7 @@
 package kr.e777.daeriya.jang1112.ui;
 
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.location.LocationManager;
 import android.net.Uri;
@@ -56,8 +57,12 @@ public class BaseActivity extends AppCompatActivity {
         dialog = new AlertDialog.Builder(mCtx)
                 .setTitle(R.string.app_name)
                 .setMessage(R.string.update_msg)
-                .setPositiveButton(R.string.ok, (d, which) -> startActivity(new Intent(Intent.ACTION_VIEW,
-                        Uri.parse("market://details?id=" + getPackageName()))))
+                .setPositiveButton(R.string.ok, new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface d, int which) {
+                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName())));
+                    }
+                })
                 .setNegativeButton(R.string.cancel, null)
                 .create();
         dialog.show();

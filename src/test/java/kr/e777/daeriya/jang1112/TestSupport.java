@@ -14,8 +14,14 @@ import java.io.File;
 import java.io.InputStreamReader;
 import java.net.Socket;
 import java.net.URI;
+import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
+
+import kr.e777.daeriya.jang1112.db.DaeriyaDbAdapter;
+import kr.e777.daeriya.jang1112.network.DefaultRestClient;
+import kr.e777.daeriya.jang1112.network.RetrofitService;
 
 /** Starts the server stand-in the way the README does, and drives the main looper until a call lands. */
 public final class TestSupport {
@@ -58,6 +64,34 @@ public final class TestSupport {
         shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_PHONE_NUMBERS);
         shadowOf(app.getSystemService(TelephonyManager.class)).setLine1Number(phone);
         return phone;
+    }
+
+    /** The app's own client, as the member with this line number, for the operation tos. */
+    public static RetrofitService server(String phone, String tos) {
+        return new DefaultRestClient<RetrofitService>().getClient(RetrofitService.class, "DAERIYA;1.0;" + phone, tos);
+    }
+
+    /** Joins through the server with no shops; returns the answer's code. */
+    public static int join(String phone, String name, String recommender) throws Exception {
+        return server(phone, "JOIN").userInfo("{\"name\":\"" + name + "\",\"recomm_phone\":\"" + recommender
+                + "\",\"company\":[]}").execute().body().code;
+    }
+
+    /** Writes direct-call rows {id, service_type, name, phone, lat_lon} into SQLite, as Intro does. */
+    public static void direct(String[]... rows) {
+        ArrayList<HashMap<String, String>> list = new ArrayList<>();
+        for (String[] r : rows) {
+            HashMap<String, String> row = new HashMap<>();
+            row.put("id", r[0]);
+            row.put("service_type", r[1]);
+            row.put("name", r[2]);
+            row.put("phone", r[3]);
+            row.put("lat_lon", r[4]);
+            list.add(row);
+        }
+        DaeriyaDbAdapter db = new DaeriyaDbAdapter(RuntimeEnvironment.getApplication()).open();
+        db.InsertDirect(list);
+        db.close();
     }
 
     /** Runs the main looper until the condition holds (server answers arrive on other threads). */

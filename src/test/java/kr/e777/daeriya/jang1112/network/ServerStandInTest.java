@@ -33,28 +33,24 @@ public class ServerStandInTest {
         return String.format("0107%07d", next++ % 10000000);
     }
 
-    private static RetrofitService as(String phone, String tos) {
-        return new DefaultRestClient<RetrofitService>().getClient(RetrofitService.class, "DAERIYA;1.0;" + phone, tos);
-    }
-
     private static int join(String phone, String recommender) throws Exception {
         String jsn = "{\"name\":\"회원" + phone + "\",\"recomm_phone\":\"" + recommender
                 + "\",\"company\":[{\"name\":\"가게\",\"phone\":\"0311234567\"}]}";
-        return as(phone, "JOIN").userInfo(jsn).execute().body().code;
+        return TestSupport.server(phone, "JOIN").userInfo(jsn).execute().body().code;
     }
 
     @Test
     public void joinAnswers200Then701AndKeepsTheShops() throws Exception {
         String member = phone();
-        assertEquals("", as(member, "INIT").init("{}").execute().body().user_token);
+        assertEquals("", TestSupport.server(member, "INIT").init("{}").execute().body().user_token);
         assertEquals(200, join(member, ""));
         assertEquals(701, join(member, ""));
 
-        UserInfoSetVO info = as(member, "PERSONAL_INFO").userInfoSet("{}").execute().body();
+        UserInfoSetVO info = TestSupport.server(member, "PERSONAL_INFO").userInfoSet("{}").execute().body();
         assertEquals("회원" + member, info.name);
         assertEquals("가게", info.company.get(0).com_name);
         assertEquals("0311234567", info.company.get(0).com_phone);
-        InitVO init = as(member, "INIT").init("{}").execute().body();
+        InitVO init = TestSupport.server(member, "INIT").init("{}").execute().body();
         assertFalse(init.user_token.isEmpty());
         assertTrue(init.direct.stream().anyMatch(d -> "1".equals(d.get("service_type"))));
     }
@@ -74,34 +70,34 @@ public class ServerStandInTest {
         join(recommender, "");
         assertEquals(200, join(newcomer, recommender));
 
-        WithdrawInfoVO info = as(recommender, "DEPOSIT_INFO").withdrawInfo("{}").execute().body();
+        WithdrawInfoVO info = TestSupport.server(recommender, "DEPOSIT_INFO").withdrawInfo("{}").execute().body();
         assertEquals("1000", info.total_deposit);
         assertEquals("1000", info.withdrawable_deposit);
-        DepositListVO deposits = as(recommender, "DEPOSIT_LIST").depositList("{}").execute().body();
+        DepositListVO deposits = TestSupport.server(recommender, "DEPOSIT_LIST").depositList("{}").execute().body();
         assertEquals(1, deposits.list.size());
         assertEquals(newcomer, deposits.list.get(0).recomm_phone);
 
         String over = "{\"amount\":\"1500\",\"bank_name\":\"국민\",\"account_number\":\"123\",\"account_holder\":\"홍\"}";
-        WithdrawVO refused = as(recommender, "WITHDRAW").sendWithdraw(over).execute().body();
+        WithdrawVO refused = TestSupport.server(recommender, "WITHDRAW").sendWithdraw(over).execute().body();
         assertEquals(400, refused.code);
-        assertEquals(400, as(recommender, "WITHDRAW").sendWithdraw(over.replace("1500", "")).execute().body().code);
-        WithdrawVO done = as(recommender, "WITHDRAW").sendWithdraw(over.replace("1500", "600")).execute().body();
+        assertEquals(400, TestSupport.server(recommender, "WITHDRAW").sendWithdraw(over.replace("1500", "")).execute().body().code);
+        WithdrawVO done = TestSupport.server(recommender, "WITHDRAW").sendWithdraw(over.replace("1500", "600")).execute().body();
         assertEquals(200, done.code);
 
-        WithdrawListVO list = as(recommender, "WITHDRAW_LIST").withdrawList("{}").execute().body();
+        WithdrawListVO list = TestSupport.server(recommender, "WITHDRAW_LIST").withdrawList("{}").execute().body();
         assertEquals(1, list.list.size());
         assertEquals("600", list.list.get(0).amount);
         assertEquals("국민", list.list.get(0).bank_name);
-        info = as(recommender, "DEPOSIT_INFO").withdrawInfo("{}").execute().body();
+        info = TestSupport.server(recommender, "DEPOSIT_INFO").withdrawInfo("{}").execute().body();
         assertEquals("1000", info.total_deposit);
         assertEquals("400", info.withdrawable_deposit);
     }
 
     @Test
     public void storesOfACategoryComeNearestFirstWithDistances() throws Exception {
-        StoreListVO stores = as(phone(), "STORE_LIST").storeList("{\"category\":\"1\",\"lat\":37.5,\"lon\":127.0}").execute().body();
+        StoreListVO stores = TestSupport.server(phone(), "STORE_LIST").storeList("{\"category\":\"1\",\"lat\":37.5,\"lon\":127.0}").execute().body();
         assertTrue(stores.list.size() > 1);
         assertTrue(stores.list.get(0).distance.matches("[0-9.]+k?m"));
-        assertTrue(as(phone(), "STORE_LIST").storeList("{\"category\":\"18\"}").execute().body().list.isEmpty());
+        assertTrue(TestSupport.server(phone(), "STORE_LIST").storeList("{\"category\":\"18\"}").execute().body().list.isEmpty());
     }
 }

@@ -21,30 +21,13 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.HashMap;
 
 import kr.e777.daeriya.jang1112.R;
-import kr.e777.daeriya.jang1112.db.DaeriyaDbAdapter;
+import kr.e777.daeriya.jang1112.TestSupport;
 import kr.e777.daeriya.jang1112.util.E777SharedPreferences;
 
 @RunWith(RobolectricTestRunner.class)
 public class CallListProfitPopupTest {
-
-    private static void direct(String[]... rows) {
-        ArrayList<HashMap<String, String>> list = new ArrayList<>();
-        for (String[] r : rows) {
-            HashMap<String, String> row = new HashMap<>();
-            row.put("id", r[0]);
-            row.put("service_type", r[1]);
-            row.put("name", r[2]);
-            row.put("phone", r[3]);
-            row.put("lat_lon", r[4]);
-            list.add(row);
-        }
-        DaeriyaDbAdapter db = new DaeriyaDbAdapter(RuntimeEnvironment.getApplication()).open();
-        db.InsertDirect(list);
-        db.close();
-    }
 
     private static Intent list(String title, String type) {
         return new Intent().putExtra("title", title).putExtra("type", type);
@@ -58,7 +41,7 @@ public class CallListProfitPopupTest {
 
     @Test
     public void callListShowsTheNumbersOfOneServiceAndDials() {
-        direct(new String[]{"1", "2", "퀵 A", "15881111", ""}, new String[]{"2", "2", "퀵 B", "0212345678", ""},
+        TestSupport.direct(new String[]{"1", "2", "퀵 A", "15881111", ""}, new String[]{"2", "2", "퀵 B", "0212345678", ""},
                 new String[]{"3", "3", "꽃", "15882222", ""});
         MainCallListActivity activity = Robolectric.buildActivity(MainCallListActivity.class, list("퀵서비스", "2")).setup().get();
         assertEquals("퀵서비스", ((TextView) activity.findViewById(R.id.main_call_list_title)).getText().toString());
@@ -76,7 +59,7 @@ public class CallListProfitPopupTest {
 
     @Test
     public void serviceListRowsOpenTheirLinkOrDial() {
-        direct(new String[]{"1", "6", "렌터카 안내", "", "https://rent.example/"}, new String[]{"2", "6", "렌터카", "15883333", ""});
+        TestSupport.direct(new String[]{"1", "6", "렌터카 안내", "", "https://rent.example/"}, new String[]{"2", "6", "렌터카", "15883333", ""});
         ServiceCallListActivity activity = Robolectric.buildActivity(ServiceCallListActivity.class, list("렌터카", "6")).setup().get();
         TextView link = row(activity, 0).findViewById(R.id.data_btn);
         TextView call = row(activity, 1).findViewById(R.id.data_btn);

@@ -20,8 +20,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import kr.e777.daeriya.jang1112.R;
 import kr.e777.daeriya.jang1112.TestSupport;
-import kr.e777.daeriya.jang1112.network.DefaultRestClient;
-import kr.e777.daeriya.jang1112.network.RetrofitService;
 
 @RunWith(RobolectricTestRunner.class)
 public class DepositAndWithdrawTest {
@@ -31,15 +29,10 @@ public class DepositAndWithdrawTest {
     public void setUp() throws Exception {
         TestSupport.startServer();
         phone = TestSupport.newPhone();
-        join(phone, "");
-        join(TestSupport.newPhone(), phone);
-        join(TestSupport.newPhone(), phone);
+        TestSupport.join(phone, "회원", "");
+        TestSupport.join(TestSupport.newPhone(), "회원", phone);
+        TestSupport.join(TestSupport.newPhone(), "회원", phone);
         TestSupport.usePhone(phone);   // a member with two deposits, 2,000 won withdrawable
-    }
-
-    private static void join(String phone, String recommender) throws Exception {
-        new DefaultRestClient<RetrofitService>().getClient(RetrofitService.class, "DAERIYA;1.0;" + phone, "JOIN")
-                .userInfo("{\"name\":\"회원\",\"recomm_phone\":\"" + recommender + "\",\"company\":[]}").execute();
     }
 
     private static BaseWithdrawActivity withdraw(int position) {

@@ -31,15 +31,10 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.HashMap;
 
 import kr.e777.daeriya.jang1112.R;
 import kr.e777.daeriya.jang1112.TestSupport;
-import kr.e777.daeriya.jang1112.db.DaeriyaDbAdapter;
 import kr.e777.daeriya.jang1112.dialog.DialogNotice;
-import kr.e777.daeriya.jang1112.network.DefaultRestClient;
-import kr.e777.daeriya.jang1112.network.RetrofitService;
 import kr.e777.daeriya.jang1112.util.E777SharedPreferences;
 
 @RunWith(RobolectricTestRunner.class)
@@ -55,25 +50,11 @@ public class MainScreenTest {
     }
 
     private static void areas(String... names) {
-        ArrayList<HashMap<String, String>> list = new ArrayList<>();
+        String[][] rows = new String[names.length][];
         for (int i = 0; i < names.length; i++) {
-            HashMap<String, String> row = new HashMap<>();
-            row.put("id", "a" + i);
-            row.put("service_type", "1");
-            row.put("name", names[i]);
-            row.put("phone", "1588-000" + i);
-            row.put("lat_lon", "");
-            list.add(row);
+            rows[i] = new String[]{"a" + i, "1", names[i], "1588-000" + i, ""};
         }
-        DaeriyaDbAdapter db = new DaeriyaDbAdapter(RuntimeEnvironment.getApplication()).open();
-        db.InsertDirect(list);
-        db.close();
-    }
-
-    private static int join(String phone, String name, String recommender) throws Exception {
-        return new DefaultRestClient<RetrofitService>().getClient(RetrofitService.class, "DAERIYA;1.0;" + phone, "JOIN")
-                .userInfo("{\"name\":\"" + name + "\",\"recomm_phone\":\"" + recommender + "\",\"company\":[]}")
-                .execute().body().code;
+        TestSupport.direct(rows);
     }
 
     private static MainActivity main(Intent intent) {
@@ -97,8 +78,8 @@ public class MainScreenTest {
 
     @Test
     public void memberPicksAnAreaAndSeesNameAndDeposits() throws Exception {
-        assertEquals(200, join(phone, "이영희", ""));
-        assertEquals(200, join(TestSupport.newPhone(), "추천받은이", phone));
+        assertEquals(200, TestSupport.join(phone, "이영희", ""));
+        assertEquals(200, TestSupport.join(TestSupport.newPhone(), "추천받은이", phone));
         TestSupport.usePhone(phone);
         areas("서울", "부산");
 

@@ -25,8 +25,6 @@ import org.robolectric.shadows.ShadowToast;
 import kr.e777.daeriya.jang1112.R;
 import kr.e777.daeriya.jang1112.TestSupport;
 import kr.e777.daeriya.jang1112.dialog.DialogJoinAgreement;
-import kr.e777.daeriya.jang1112.network.DefaultRestClient;
-import kr.e777.daeriya.jang1112.network.RetrofitService;
 import kr.e777.daeriya.jang1112.util.E777SharedPreferences;
 import kr.e777.daeriya.jang1112.vo.UserInfoSetVO;
 
@@ -42,10 +40,6 @@ public class StartFlowTest {
 
     private static Intent next(Activity activity) {
         return shadowOf(activity).getNextStartedActivity();
-    }
-
-    private static RetrofitService server(String phone, String tos) {
-        return new DefaultRestClient<RetrofitService>().getClient(RetrofitService.class, "DAERIYA;1.0;" + phone, tos);
     }
 
     private UserInfoActivity userInfo(String type) {
@@ -111,7 +105,7 @@ public class StartFlowTest {
     @Test
     public void editLoadsTheMemberAndSavesTheShops() throws Exception {
         String jsn = "{\"name\":\"김철수\",\"recomm_phone\":\"\",\"company\":[{\"name\":\"철수네\",\"phone\":\"0213334444\"}]}";
-        assertEquals(200, server(phone, "JOIN").userInfo(jsn).execute().body().code);
+        assertEquals(200, TestSupport.server(phone, "JOIN").userInfo(jsn).execute().body().code);
 
         UserInfoActivity edit = userInfo("edit");
         LinearLayout shops = edit.findViewById(R.id.user_info_store);
@@ -125,7 +119,7 @@ public class StartFlowTest {
         TestSupport.waitFor(edit::isFinishing);
         assertEquals(edit.getString(R.string.user_info_success_msg02), ShadowToast.getTextOfLatestToast());
 
-        UserInfoSetVO saved = server(phone, "PERSONAL_INFO").userInfoSet("{}").execute().body();
+        UserInfoSetVO saved = TestSupport.server(phone, "PERSONAL_INFO").userInfoSet("{}").execute().body();
         assertEquals(1, saved.company.size());
         assertEquals("새가게", saved.company.get(0).com_name);
         assertEquals("0315556666", saved.company.get(0).com_phone);

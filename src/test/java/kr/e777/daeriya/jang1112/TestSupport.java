@@ -58,10 +58,13 @@ public final class TestSupport {
         return usePhone(String.format("010%08d", NEXT_PHONE.incrementAndGet() % 100000000));
     }
 
-    /** Gives this device the line number, and the permission to read it. */
+    /** The permissions that Intro asks for. */
+    public static final String[] PERMISSIONS = {Manifest.permission.READ_PHONE_STATE, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CALL_PHONE};
+
+    /** Gives this device the line number, and the permissions that Intro asks for. */
     public static String usePhone(String phone) {
         Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_PHONE_NUMBERS);
+        shadowOf(app).grantPermissions(PERMISSIONS);
         shadowOf(app.getSystemService(TelephonyManager.class)).setLine1Number(phone);
         return phone;
     }

@@ -23,13 +23,11 @@ public class MainCallListAdapter extends BaseListAdapter<ListVO, MainCallListAda
 
     private Context mCtx;
     private List<ListVO> mList;
-    private String type;
 
     public MainCallListAdapter(Context mCtx, List<ListVO> itemList, String type) {
         super(itemList);
         this.mCtx = mCtx;
         this.mList = itemList;
-        this.type = type;
     }
 
     @NonNull

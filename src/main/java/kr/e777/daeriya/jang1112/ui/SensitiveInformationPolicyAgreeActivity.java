@@ -99,12 +99,14 @@ public class SensitiveInformationPolicyAgreeActivity extends BaseActivity implem
             case R.id.privacy_check:
                 if (privacyFlag) {
                     privacyFlag = false;
+                    allFlag = false;
                     allCheck.setBackgroundResource(R.drawable.ic_check_box_u);
                     privacyCheck.setBackgroundResource(R.drawable.ic_check_box_u);
                 } else {
                     privacyFlag = true;
                     privacyCheck.setBackgroundResource(R.drawable.ic_check_box_c);
                     if (agreementFlag && privacyFlag) {
+                        allFlag = true;
                         allCheck.setBackgroundResource(R.drawable.ic_check_box_c);
                     }
                 }
@@ -112,12 +114,14 @@ public class SensitiveInformationPolicyAgreeActivity extends BaseActivity implem
             case R.id.agreement_check:
                 if (agreementFlag) {
                     agreementFlag = false;
+                    allFlag = false;
                     allCheck.setBackgroundResource(R.drawable.ic_check_box_u);
                     agreementCheck.setBackgroundResource(R.drawable.ic_check_box_u);
                 } else {
                     agreementFlag = true;
                     agreementCheck.setBackgroundResource(R.drawable.ic_check_box_c);
                     if (agreementFlag && privacyFlag) {
+                        allFlag = true;
                         allCheck.setBackgroundResource(R.drawable.ic_check_box_c);
                     }
                 }

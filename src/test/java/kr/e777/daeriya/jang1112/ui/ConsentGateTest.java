@@ -64,6 +64,24 @@ public class ConsentGateTest {
     }
 
     @Test
+    public void theAllBoxFollowsTheSingleBoxes() {
+        SensitiveInformationPolicyAgreeActivity activity = start();
+        // both single boxes tick the all box, so tapping it unticks all three
+        activity.findViewById(R.id.agreement_check).performClick();
+        activity.findViewById(R.id.privacy_check).performClick();
+        activity.findViewById(R.id.all_check).performClick();
+        activity.findViewById(R.id.btn_agree).performClick();
+        assertNull(shadowOf(activity).getNextStartedActivity());
+
+        // unticking one box unticks the all box, so tapping it ticks all three
+        activity.findViewById(R.id.all_check).performClick();
+        activity.findViewById(R.id.agreement_check).performClick();
+        activity.findViewById(R.id.all_check).performClick();
+        activity.findViewById(R.id.btn_agree).performClick();
+        assertEquals(IntroActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void termsLinksOpenTheirPages() {
         SensitiveInformationPolicyAgreeActivity activity = start();
         activity.findViewById(R.id.join_agreement_agreement_btn).performClick();

@@ -19,8 +19,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
 
 import kr.e777.daeriya.jang1112.R;
 import kr.e777.daeriya.jang1112.TestSupport;
@@ -103,6 +107,58 @@ public class StartFlowTest {
     }
 
     @Test
+    public void introAsksForThePermissionsThroughTheServiceAgreementScreen() {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(TestSupport.PERMISSIONS);
+        SensitiveInformationPolicyAgreeActivity consent =
+                Robolectric.buildActivity(SensitiveInformationPolicyAgreeActivity.class).setup().get();
+        consent.findViewById(R.id.all_check).performClick();
+        consent.findViewById(R.id.btn_agree).performClick();
+
+        IntroActivity intro = Robolectric.buildActivity(IntroActivity.class, next(consent)).setup().get();
+        Intent ask = shadowOf(intro).getNextStartedActivityForResult().intent;
+        assertEquals(ServiceAgreeActivity.class.getName(), ask.getComponent().getClassName());
+        ServiceAgreeActivity agree = Robolectric.buildActivity(ServiceAgreeActivity.class, ask).setup().get();
+        agree.findViewById(R.id.service_agree_btn02).performClick();
+        shadowOf(intro).receiveResult(ask, Activity.RESULT_CANCELED, null);
+
+        ShadowActivity.PermissionsRequest request = shadowOf(intro).getLastRequestedPermission();
+        assertTrue(Arrays.asList(request.requestedPermissions).containsAll(Arrays.asList(TestSupport.PERMISSIONS)));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
+        intro.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[request.requestedPermissions.length]);
+        TestSupport.waitFor(() -> ShadowDialog.getLatestDialog() instanceof DialogJoinAgreement);
+
+        // a fresh start without permissions: the new Intro runs INIT without asking
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(TestSupport.PERMISSIONS);
+        Dialog first = ShadowDialog.getLatestDialog();
+        IntroActivity fresh = Robolectric.buildActivity(IntroActivity.class).setup().get();
+        ask = shadowOf(fresh).getNextStartedActivityForResult().intent;
+        agree = Robolectric.buildActivity(ServiceAgreeActivity.class, ask).setup().get();
+        agree.findViewById(R.id.service_agree_btn01).performClick();
+        shadowOf(fresh).receiveResult(ask, Activity.RESULT_CANCELED, null);
+        assertTrue(fresh.isFinishing());
+        assertFalse(E777SharedPreferences.getInstance(fresh).isAuthority());
+
+        Intent restart = next(agree);
+        shadowOf(agree).clearNextStartedActivities();
+        IntroActivity without = Robolectric.buildActivity(IntroActivity.class, restart).setup().get();
+        TestSupport.waitFor(() -> ShadowDialog.getLatestDialog() != first);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof DialogJoinAgreement);
+        assertNull(next(without));
+        assertNull(shadowOf(without).getLastRequestedPermission());
+    }
+
+    @Test
+    public void aNumberThatHasAlreadyJoinedIsKeptAndOpensTheMainScreen() throws Exception {
+        assertEquals(200, TestSupport.join(phone, "김철수", ""));
+        UserInfoActivity activity = userInfo("join");
+        ((EditText) activity.findViewById(R.id.user_info_name)).setText("김철수");
+        activity.findViewById(R.id.user_info_ok).performClick();
+        TestSupport.waitFor(activity::isFinishing);
+        assertTrue(E777SharedPreferences.getInstance(activity).isJoined());
+        assertEquals(MainActivity.class.getName(), next(activity).getComponent().getClassName());
+    }
+
+    @Test
     public void editLoadsTheMemberAndSavesTheShops() throws Exception {
         String jsn = "{\"name\":\"김철수\",\"recomm_phone\":\"\",\"company\":[{\"name\":\"철수네\",\"phone\":\"0213334444\"}]}";
         assertEquals(200, TestSupport.server(phone, "JOIN").userInfo(jsn).execute().body().code);
@@ -178,22 +234,5 @@ public class StartFlowTest {
         IntroActivity second = Robolectric.buildActivity(IntroActivity.class).setup().get();
         TestSupport.waitFor(second::isFinishing);
         assertFalse(pref.isNoticeState());
-    }
-
-    @Test
-    public void serviceAgreementButtons() {
-        ServiceAgreeActivity without = Robolectric.buildActivity(ServiceAgreeActivity.class).setup().get();
-        without.findViewById(R.id.service_agree_btn01).performClick();
-        assertEquals(IntroActivity.class.getName(), next(without).getComponent().getClassName());
-        assertTrue(without.isFinishing());
-        E777SharedPreferences pref = E777SharedPreferences.getInstance(without);
-        assertFalse(pref.isAuthority());
-
-        pref.setAuthority(true);
-        ServiceAgreeActivity with = Robolectric.buildActivity(ServiceAgreeActivity.class).setup().get();
-        with.findViewById(R.id.service_agree_btn02).performClick();
-        assertNull(next(with));
-        assertTrue(with.isFinishing());
-        assertTrue(pref.isAuthority());
     }
 }

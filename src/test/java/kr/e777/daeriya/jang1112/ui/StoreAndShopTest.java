@@ -52,7 +52,12 @@ public class StoreAndShopTest {
     @Test
     public void categoriesAndACategorysStoresWithDistances() {
         RecyclerView menu = activity.findViewById(R.id.store_menu_list);
+        String[] categories = activity.getResources().getStringArray(R.array.store_category);
         assertEquals(18, menu.getAdapter().getItemCount());
+        menu.scrollToPosition(17);
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewGroup lastRow = (ViewGroup) menu.getChildAt(menu.getChildCount() - 1);
+        assertEquals(categories[17], ((TextView) lastRow.getChildAt(1)).getText().toString());
         assertTrue(shown() instanceof StoreFragment);
 
         RecyclerView list = storesOf(R.id.store_main_btn01);

@@ -59,7 +59,8 @@ public final class TestSupport {
     }
 
     /** The permissions that Intro asks for. */
-    public static final String[] PERMISSIONS = {Manifest.permission.READ_PHONE_STATE, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CALL_PHONE};
+    public static final String[] PERMISSIONS = {Manifest.permission.READ_PHONE_STATE,
+            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CALL_PHONE};
 
     /** Gives this device the line number, and the permissions that Intro asks for. */
     public static String usePhone(String phone) {

@@ -23,8 +23,9 @@ public class DefaultRestClient<T> {
     public T getClient(Class<? extends T> clazz,String userAgent,String tos){
 
         HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
-        // BODY level logs full request and response bodies, including the form field JSN.
-        interceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        // BASIC level logs the request line and the response status only, so the form field JSN and
+        // the answers stay out of the device log.
+        interceptor.setLevel(HttpLoggingInterceptor.Level.BASIC);
 
         OkHttpClient client = new OkHttpClient.Builder()
                 .addInterceptor(new Interceptor() {

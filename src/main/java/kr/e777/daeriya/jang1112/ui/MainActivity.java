@@ -57,7 +57,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
     private final int DOUBLE_BTN_CALL = 1 ;
     private final int DOUBLE_BTN_PAYMENT = 2 ;
 
-    private String daeriCallId, daeriCall;
+    private String daeriCallId, daeriCall = "15990000";
     private String quickCall;
     private String flowerCall;
     private String taxiCall, profitPage;
@@ -521,6 +521,12 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         }
         locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 100, 1, mLocationListener);
         locationManager.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, 100, 1, mLocationListener);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        locationManager.removeUpdates(mLocationListener);
     }
 
     @Override

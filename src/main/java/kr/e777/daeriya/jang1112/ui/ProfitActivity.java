@@ -87,7 +87,7 @@ public class ProfitActivity extends BaseActivity {
                         .setPositiveButton(getString(R.string.ok), new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialogInterface, int i) {
-                                sslErrorHandler.proceed();
+                                sslErrorHandler.cancel();
                             }
                         }).setNegativeButton(getString(R.string.cancel), new DialogInterface.OnClickListener() {
                     @Override
@@ -116,6 +116,12 @@ public class ProfitActivity extends BaseActivity {
                 handler.postDelayed(this, 500);
             }
         }, 500);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
     }
 
     public void onClick(View v) {

@@ -170,7 +170,6 @@ public class UserInfoActivity extends BaseActivity {
             View layout = binding.userInfoStore.getChildAt(i);
             EditText storeName = layout.findViewById(R.id.user_info_store_name);
             EditText storeNum = layout.findViewById(R.id.user_info_store_num);
-            storeCheckList.add(storeNum.getText().toString().trim());
             if(storeName.getText().length() != 0 || storeNum.getText().length() != 0){
                 if(storeName.getText().length() == 0){
                     storeName.requestFocus();
@@ -198,6 +197,7 @@ public class UserInfoActivity extends BaseActivity {
             }else{
                 continue;
             }
+            storeCheckList.add(storeNum.getText().toString().trim());
             StoreInfoVO vo = new StoreInfoVO();
             vo.com_name = storeName.getText().toString().trim();
             vo.com_phone = storeNum.getText().toString().trim();

@@ -224,6 +224,7 @@ public class WebViewActivity extends BaseActivity {
     public void closePopup(){
         if(popupView != null){
             popupView.loadUrl("javascript:self.close();");
+            WebView closed = popupView;
             popupView = null;
 
             try{
@@ -232,6 +233,7 @@ public class WebViewActivity extends BaseActivity {
                 popupIndex = -1;
                 onBackPressed();
             }
+            closed.destroy();
         }
         popupIndex = -1;
         binding.webView.bringToFront();

@@ -5,12 +5,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.http.SslCertificate;
+import android.net.http.SslError;
 import android.os.Looper;
 import android.view.View;
+import android.webkit.SslErrorHandler;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
@@ -18,9 +23,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Date;
 
 import kr.e777.daeriya.jang1112.R;
 import kr.e777.daeriya.jang1112.TestSupport;
@@ -75,10 +83,11 @@ public class CallListProfitPopupTest {
     }
 
     @Test
-    public void profitPageBlinksItsShareButtonAndHandsOnLinks() {
+    public void profitPageBlinksItsShareButtonHandsOnLinksAndRefusesABadCertificate() {
         E777SharedPreferences.getInstance(RuntimeEnvironment.getApplication()).setKakaotalkMessage("함께해요");
-        ProfitActivity activity = Robolectric.buildActivity(ProfitActivity.class,
-                new Intent().putExtra("profitPage", "https://app.example/profit.php")).setup().get();
+        ActivityController<ProfitActivity> controller = Robolectric.buildActivity(ProfitActivity.class,
+                new Intent().putExtra("profitPage", "https://app.example/profit.php")).setup();
+        ProfitActivity activity = controller.get();
         WebView web = activity.findViewById(R.id.web_view);
         assertEquals("https://app.example/profit.php", web.getUrl());
 
@@ -97,6 +106,28 @@ public class CallListProfitPopupTest {
         assertEquals("smsto:01011112222", shadowOf(activity).getNextStartedActivity().getDataString());
         shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "tel:15884444");
         assertEquals("tel:15884444", shadowOf(activity).getNextStartedActivity().getDataString());
+
+        StringBuilder answer = new StringBuilder();
+        SslErrorHandler handler = new SslErrorHandler() {
+            @Override
+            public void proceed() {
+                answer.append("proceed");
+            }
+
+            @Override
+            public void cancel() {
+                answer.append("cancel");
+            }
+        };
+        shadowOf(web).getWebViewClient().onReceivedSslError(web, handler, new SslError(SslError.SSL_UNTRUSTED,
+                new SslCertificate("app.example", "self", new Date(), new Date()), "https://app.example/profit.php"));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("cancel", answer.toString());
+
+        controller.destroy();   // the blinking stops with the screen
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertEquals(R.drawable.profit_btn, shadowOf(share.getBackground()).getCreatedFromResId());
     }
 
     private static PushPopupActivity popup(String className, String img) {

@@ -1,6 +1,7 @@
 package kr.e777.daeriya.jang1112.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import kr.e777.daeriya.jang1112.R;
@@ -73,6 +75,9 @@ public class DepositAndWithdrawTest {
         assertTrue(activity.findViewById(R.id.withdraw_menu02).isSelected());
         RecyclerView list = activity.findViewById(R.id.withdraw_list);
         TestSupport.waitFor(() -> list.getChildCount() == 1);
+        for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
+            assertFalse(item.msg, item.msg.contains("110123456789"));   // the account number stays out of the log
+        }
     }
 
     @Test

@@ -209,14 +209,32 @@ public class MainScreenTest {
     public void permittedLocationIsKept() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         areas("서울");
-        MainActivity activity = main(null);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        LocationManager locationManager = (LocationManager) controller.get().getSystemService(Activity.LOCATION_SERVICE);
         Location location = new Location(LocationManager.GPS_PROVIDER);
         location.setLatitude(37.51);
         location.setLongitude(127.02);
-        shadowOf((LocationManager) activity.getSystemService(Activity.LOCATION_SERVICE)).simulateLocation(location);
+        shadowOf(locationManager).simulateLocation(location);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(37.51, pref.getLocationLat(), 1e-9);
         assertEquals(127.02, pref.getLocationLon(), 1e-9);
+
+        controller.destroy();   // no more updates once the screen is gone
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        location.setLatitude(35.10);
+        location.setElapsedRealtimeNanos(android.os.SystemClock.elapsedRealtimeNanos());
+        shadowOf(locationManager).simulateLocation(location);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(37.51, pref.getLocationLat(), 1e-9);
+    }
+
+    @Test
+    public void aKeptAreaWithNoAreaNumberDialsTheDefaultNumber() {
+        TestSupport.direct(new String[]{"q1", "2", "퀵", "15881111", ""});
+        pref.setDaeriCall(0);
+        MainActivity activity = main(null);
+        activity.findViewById(R.id.single_call_btn).performClick();
+        assertEquals("tel:15990000", shadowOf(activity).getNextStartedActivity().getDataString());
     }
 
     @Test

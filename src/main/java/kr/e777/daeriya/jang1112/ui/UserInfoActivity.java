@@ -197,10 +197,10 @@ public class UserInfoActivity extends BaseActivity {
             }else{
                 continue;
             }
-            storeCheckList.add(storeNum.getText().toString().trim());
             StoreInfoVO vo = new StoreInfoVO();
             vo.com_name = storeName.getText().toString().trim();
             vo.com_phone = storeNum.getText().toString().trim();
+            storeCheckList.add(vo.com_phone);
             storeList.add(vo);
         }
         if(isRecommendArrayList(storeCheckList)){

@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -222,7 +223,7 @@ public class MainScreenTest {
         controller.destroy();   // no more updates once the screen is gone
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         location.setLatitude(35.10);
-        location.setElapsedRealtimeNanos(android.os.SystemClock.elapsedRealtimeNanos());
+        location.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
         shadowOf(locationManager).simulateLocation(location);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(37.51, pref.getLocationLat(), 1e-9);

@@ -70,9 +70,9 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this,R.layout.activity_main);
-        binding.setActivity((MainActivity)this);
+        binding.setActivity(this);
 
-        mainBtn03 = (ImageView) findViewById(R.id.main_btn03);
+        mainBtn03 = findViewById(R.id.main_btn03);
 
         final Bundle bundle = getIntent().getExtras();
         if(bundle != null && bundle.containsKey("url")){
@@ -114,15 +114,15 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 
     private AnimationDrawable getAnimation(ImageView item,int duration){
 
-        AnimationDrawable mframeAni =   new AnimationDrawable();
+        AnimationDrawable frameAni =   new AnimationDrawable();
         BitmapDrawable mFrame[]  ={(BitmapDrawable) getResources().getDrawable(R.drawable.gnb_menu03_normal),
                 (BitmapDrawable) getResources().getDrawable(R.drawable.gnb_menu03_overlay)};
-        for(int i=0; i<2; i++){
-            mframeAni.addFrame(mFrame[i] , duration);
+        for(int i=0; i<mFrame.length; i++){
+            frameAni.addFrame(mFrame[i] , duration);
         }
-        mframeAni.setOneShot(false);
-        item.setImageDrawable(mframeAni);
-        return mframeAni;
+        frameAni.setOneShot(false);
+        item.setImageDrawable(frameAni);
+        return frameAni;
     }
     @Override
     protected void onNewIntent(Intent intent) {
@@ -306,8 +306,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
             return;
         }
         if(getCountOfServiceType("1") == 1){
-            MainActivity.this.pref.setDaeriCall(0);
-            MainActivity.this.displayCall(true);
+            pref.setDaeriCall(0);
+            displayCall(true);
             return;
         }
 

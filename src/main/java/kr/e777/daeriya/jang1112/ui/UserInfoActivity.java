@@ -78,12 +78,9 @@ public class UserInfoActivity extends BaseActivity {
                             binding.userInfoRecommNum.setEnabled(false);
                         }
 
-                        StoreInfoVO infoVo;
                         if(vo.company != null){
                             for(int i = 0; i < vo.company.size(); i++){
-                                infoVo = new StoreInfoVO();
-                                infoVo = vo.company.get(i);
-                                storeList.add(infoVo);
+                                storeList.add(vo.company.get(i));
                             }
 
                             for(int a = 0; a < storeList.size(); a++){
@@ -203,18 +200,18 @@ public class UserInfoActivity extends BaseActivity {
             storeCheckList.add(vo.com_phone);
             storeList.add(vo);
         }
-        if(isRecommendArrayList(storeCheckList)){
+        if(containsRecommendNumber(storeCheckList)){
             Utils.toastShowing(mCtx, getString(R.string.user_info_store_error05));
             return false;
         }
-        if(isUniqueArrayList(storeCheckList)){
+        if(hasDuplicateNumber(storeCheckList)){
             Utils.toastShowing(mCtx, getString(R.string.user_info_store_error06));
             return false;
         }
         return true;
     }
 
-    private boolean isRecommendArrayList(ArrayList<String> myList) {
+    private boolean containsRecommendNumber(ArrayList<String> myList) {
         String recommendNum = binding.userInfoRecommNum.getText().toString().trim();
         boolean result = false;
         if(recommendNum.length() > 0){
@@ -225,7 +222,7 @@ public class UserInfoActivity extends BaseActivity {
         return result;
     }
 
-    private boolean isUniqueArrayList(ArrayList<String> myList) {
+    private boolean hasDuplicateNumber(ArrayList<String> myList) {
         boolean result = false;
         for(int i = 0; i < myList.size(); i++){
             for(int l = 0; l < myList.size(); l++){
@@ -243,10 +240,8 @@ public class UserInfoActivity extends BaseActivity {
             JSONObject obj = new JSONObject();
 
             JSONArray storeArray = new JSONArray();
-            StoreInfoVO storeInfo;
             for(int i = 0; i < storeList.size(); i++){
-                storeInfo = new StoreInfoVO();
-                storeInfo = storeList.get(i);
+                StoreInfoVO storeInfo = storeList.get(i);
                 JSONObject storeObj = new JSONObject();
                 storeObj.put("name", storeInfo.com_name);
                 storeObj.put("phone", storeInfo.com_phone);

@@ -40,7 +40,6 @@ public class ProfitActivity extends BaseActivity {
         binding.webView.loadUrl(profitPage);
 
         WebSettings set = binding.webView.getSettings();
-        set.setDefaultTextEncodingName("UTF-8");
         set.setCacheMode(WebSettings.LOAD_NO_CACHE);
         set.setDefaultTextEncodingName("utf-8");
         set.setJavaScriptEnabled(true);
@@ -55,13 +54,13 @@ public class ProfitActivity extends BaseActivity {
         set.setPluginState(WebSettings.PluginState.ON);
         set.setLoadWithOverviewMode(true);
         set.setLoadsImagesAutomatically(true);
-        if (Build.VERSION.SDK_INT >= 20) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT_WATCH) {
             binding.webView.setLayerType(View.LAYER_TYPE_HARDWARE, null);
         } else {
             binding.webView.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         }
 
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             binding.webView.getSettings().setAllowFileAccessFromFileURLs(false);
             binding.webView.getSettings().setAllowUniversalAccessFromFileURLs(false);
         }
@@ -70,10 +69,10 @@ public class ProfitActivity extends BaseActivity {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 if (url.startsWith("sms")) {
-                    Utils.smsTel(mCtx, (url.replace("sms:", "")));
+                    Utils.smsTel(mCtx, url.replace("sms:", ""));
                     return true;
                 } else if (url.startsWith("tel")) {
-                    Utils.callTel(mCtx, (url.replace("tel:", "")));
+                    Utils.callTel(mCtx, url.replace("tel:", ""));
                     return true;
                 }
                 return super.shouldOverrideUrlLoading(view, url);

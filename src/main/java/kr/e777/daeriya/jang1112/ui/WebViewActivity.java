@@ -61,7 +61,7 @@ public class WebViewActivity extends BaseActivity {
         settings.setPluginState(WebSettings.PluginState.ON);
         settings.setLoadWithOverviewMode(true);
         settings.setLoadsImagesAutomatically(true);
-        if(Build.VERSION.SDK_INT >= 20){
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT_WATCH){
             binding.webView.setLayerType(View.LAYER_TYPE_HARDWARE, null);
         }else{
             binding.webView.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
@@ -187,7 +187,7 @@ public class WebViewActivity extends BaseActivity {
             newWebView.setWebChromeClient(this);
             newWebView.setLayoutParams(view.getLayoutParams());
 
-            if(Build.VERSION.SDK_INT >= 20){
+            if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT_WATCH){
                 newWebView.setLayerType(View.LAYER_TYPE_HARDWARE, null);
             }else{
                 newWebView.setLayerType(View.LAYER_TYPE_SOFTWARE, null);

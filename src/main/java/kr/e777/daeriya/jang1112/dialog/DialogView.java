@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import kr.e777.daeriya.jang1112.R;
 
-public class DialogView extends Dialog implements android.view.View.OnClickListener {
+public class DialogView extends Dialog implements View.OnClickListener {
 
     private boolean isCancel;
 
@@ -39,20 +39,20 @@ public class DialogView extends Dialog implements android.view.View.OnClickListe
         dialogViewContent = findViewById(R.id.dialog_view_content);
         dialogViewContent.setText(content);
 
-        // When cnt is 1, only the OK button is shown.
-        if (cnt == 1) {
+        // When buttonCount is 1, only the OK button is shown.
+        if (buttonCount == 1) {
             findViewById(R.id.dialog_view_cancel).setVisibility(View.GONE);
         }
     }
 
     private String content;
     private TextView dialogViewContent;
-    private int cnt;
+    private int buttonCount;
 
-    public DialogView(Context context, String content, int cnt){
+    public DialogView(Context context, String content, int buttonCount){
         super (context, android.R.style.Theme_Translucent_NoTitleBar);
         this.content = content;
-        this.cnt = cnt;
+        this.buttonCount = buttonCount;
     }
 
     @Override

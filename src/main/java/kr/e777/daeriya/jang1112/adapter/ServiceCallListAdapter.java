@@ -21,7 +21,7 @@ import kr.e777.daeriya.jang1112.vo.ServiceCallListVO.ListVO;
 /**
  * Adapter for service call rows; each row's button either dials a number or opens a link.
  */
-public class ServiceCallListAdapter extends BaseListAdapter<ListVO, ServiceCallListAdapter.MainCallListHolder> {
+public class ServiceCallListAdapter extends BaseListAdapter<ListVO, ServiceCallListAdapter.ServiceCallListHolder> {
 
     private Context mCtx;
     private List<ListVO> mList;
@@ -37,13 +37,13 @@ public class ServiceCallListAdapter extends BaseListAdapter<ListVO, ServiceCallL
 
     @NonNull
     @Override
-    public MainCallListHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public ServiceCallListHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_service_call_list, parent, false);
-        return new MainCallListHolder(v);
+        return new ServiceCallListHolder(v);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull MainCallListHolder holder, int position) {
+    public void onBindViewHolder(@NonNull ServiceCallListHolder holder, int position) {
         // The item is read from this adapter's own list reference, the same list passed to the
         // base class, so changes made through either are seen here.
         final ListVO item = mList.get(position);
@@ -72,9 +72,9 @@ public class ServiceCallListAdapter extends BaseListAdapter<ListVO, ServiceCallL
         });
     }
 
-    public class MainCallListHolder extends RecyclerView.ViewHolder {
+    public class ServiceCallListHolder extends RecyclerView.ViewHolder {
         ItemServiceCallListBinding binding;
-        public MainCallListHolder(@NonNull View itemView) {
+        public ServiceCallListHolder(@NonNull View itemView) {
             super(itemView);
             // The binding is created once per holder and reused for every row bound to it.
             binding = DataBindingUtil.bind(itemView);

@@ -70,7 +70,7 @@ public class DaeriyaDbAdapter {
         // A null list leaves the table untouched, but an empty list still clears it.
         if (result == null) return false;
 
-        boolean b = true;
+        boolean allInserted = true;
 
         // This delete runs outside the transaction, so rows are gone even if the inserts below
         // fail.
@@ -81,7 +81,7 @@ public class DaeriyaDbAdapter {
         for (HashMap<String, String> data : result) {
             // A failing row only flips the result to false; the rows around it are still written.
             if (insertDirectCall(data) == -1) {
-                b = false;
+                allInserted = false;
             }
         }
 
@@ -89,7 +89,7 @@ public class DaeriyaDbAdapter {
         mDb.setTransactionSuccessful();
         mDb.endTransaction();
 
-        return b;
+        return allInserted;
     }
 
     /**
@@ -99,14 +99,14 @@ public class DaeriyaDbAdapter {
         // Returns -1 for a null map, the same value SQLiteDatabase.insert gives on failure.
         if (data == null) return -1;
 
-        ContentValues cnt = new ContentValues();
-        cnt.put("id", data.get("id"));
-        cnt.put("phone", data.get("phone"));
-        cnt.put("name", data.get("name"));
-        cnt.put("service_type", data.get("service_type"));
-        cnt.put("lat_lon", data.get("lat_lon"));
+        ContentValues values = new ContentValues();
+        values.put("id", data.get("id"));
+        values.put("phone", data.get("phone"));
+        values.put("name", data.get("name"));
+        values.put("service_type", data.get("service_type"));
+        values.put("lat_lon", data.get("lat_lon"));
 
-        return mDb.insert(DIRECTCALL_TABLE, null, cnt);
+        return mDb.insert(DIRECTCALL_TABLE, null, values);
     }
 
     /**

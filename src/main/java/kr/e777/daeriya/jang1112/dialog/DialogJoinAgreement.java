@@ -28,7 +28,7 @@ public class DialogJoinAgreement extends BaseDialog {
     /**
      * Set only once the privacy terms page has been opened; it becomes the dialog's cancel state.
      */
-    private boolean flag = false;
+    private boolean privacyPageOpened = false;
 
     public DialogJoinAgreement(Context context) {
         super(context);
@@ -67,15 +67,15 @@ public class DialogJoinAgreement extends BaseDialog {
                 break;
             case R.id.join_agreement_privacy_btn:
                 // Opening the terms page alone does not set this; only the privacy page does.
-                flag = true;
+                privacyPageOpened = true;
                 intent.putExtra("title", mCtx.getString(R.string.webview_title02));
                 intent.putExtra("webUrl", "https://api.service.example/app/agreement_02.php?app_com=jang1112");
                 mCtx.startActivity(intent);
                 break;
             case R.id.join_agreement_all_agreement_btn:
-                // If the privacy page was never opened, flag is false and the dialog closes with
+                // If the privacy page was never opened, privacyPageOpened is false and the dialog closes with
                 // cancel false.
-                setCancel(flag);
+                setCancel(privacyPageOpened);
                 dismiss();
                 break;
         }

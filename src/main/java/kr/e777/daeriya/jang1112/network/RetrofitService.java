@@ -18,7 +18,7 @@ import retrofit2.http.POST;
 public interface RetrofitService {
     /**
      * Every call posts to comm.php with one form field JSN; the response type is the only
-     * difference, so the JSN payload must pick the operation.
+     * difference, so the X-TOS header that DefaultRestClient adds picks the operation.
      */
     @FormUrlEncoded
     @POST("comm.php")

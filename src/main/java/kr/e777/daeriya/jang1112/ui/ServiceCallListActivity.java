@@ -33,8 +33,8 @@ public class ServiceCallListActivity extends BaseActivity {
 
         binding.mainCallListTitle.setText(title);
 
-        DividerItemDecoration mDividerItemDecoration = new DividerItemDecoration(getApplicationContext(), new LinearLayoutManager(this).getOrientation());
-        binding.mainCallList.addItemDecoration(mDividerItemDecoration);
+        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(getApplicationContext(), new LinearLayoutManager(this).getOrientation());
+        binding.mainCallList.addItemDecoration(dividerItemDecoration);
 
         getData();
     }
@@ -44,11 +44,11 @@ public class ServiceCallListActivity extends BaseActivity {
 
         for (int i = 0; i < directArrayList.size(); i++) {
             if (directArrayList.get(i).get("service_type").equals(type)) {
-                ServiceCallListVO.ListVO list = new ServiceCallListVO.ListVO();
-                list.name = directArrayList.get(i).get("name");
-                list.phone = getString(R.string.main_call_list_item_number) + Utils.phoneNumberHyphenAdd(directArrayList.get(i).get("phone"));
-                list.url = directArrayList.get(i).get("lat_lon"); // 좌표가 아니라 url입니다.
-                vo.list.add(list);
+                ServiceCallListVO.ListVO listVO = new ServiceCallListVO.ListVO();
+                listVO.name = directArrayList.get(i).get("name");
+                listVO.phone = getString(R.string.main_call_list_item_number) + Utils.phoneNumberHyphenAdd(directArrayList.get(i).get("phone"));
+                listVO.url = directArrayList.get(i).get("lat_lon"); // 좌표가 아니라 url입니다.
+                vo.list.add(listVO);
             }
         }
 

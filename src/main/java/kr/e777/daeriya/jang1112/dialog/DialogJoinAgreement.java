@@ -73,8 +73,8 @@ public class DialogJoinAgreement extends BaseDialog {
                 mCtx.startActivity(intent);
                 break;
             case R.id.join_agreement_all_agreement_btn:
-                // If the privacy page was never opened, privacyPageOpened is false and the dialog closes with
-                // cancel false.
+                // If the privacy page was never opened, privacyPageOpened is false and the dialog
+                // closes with cancel false.
                 setCancel(privacyPageOpened);
                 dismiss();
                 break;
